@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's KeyBinding.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_304 {
+    private static final Map<Integer, class_304> BY_KEY = new HashMap<>();
+    private int timesPressed;
+
+    public class_304(String translationKey, class_3675.class_307 type, int code, String category) { BY_KEY.put(code, this); }
+
+    public static void onKeyPressed(int code) { BY_KEY.get(code).timesPressed++; }
+    public boolean method_1436() { return timesPressed > 0 && --timesPressed >= 0; }
+}
